@@ -1,0 +1,56 @@
+package com.mivorio.dev593483.app578966;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ActivityLauncher {
+
+    /**
+     * The action is registered first; the start itself waits until runAfterInterstitial runs
+     * StartActivityTask.
+     */
+    public static void launchIntent(Activity sourceActivity, Intent intent) {
+        InterstitialScheduler.registerAction();
+        InterstitialScheduler.runAfterInterstitial(sourceActivity, new StartActivityTask(sourceActivity, intent));
+    }
+
+    public static void launchActivityByName(Activity sourceActivity, String simpleClassName, String logName) {
+        // The name is resolved under the app's package, so "Foo" means the package name plus
+        // ".Foo".
+        String fullClassName = sourceActivity.getPackageName() + "." + simpleClassName;
+        try {
+            Class<?> super_cls = Activity.class;
+            Class<?> cls = Class.forName(fullClassName);
+            if (super_cls.isAssignableFrom(cls)) {
+                Intent intent = new Intent(sourceActivity, cls);
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing instance of the target
+                // is reused and activities above it are finished.
+                intent.addFlags(67108864);
+                InterstitialScheduler.registerAction();
+                InterstitialScheduler.runAfterInterstitial(sourceActivity, new StartActivityTask(sourceActivity, intent));
+                return;
+            }
+            // A class that is not an Activity needs a no-arg constructor. Each declared method
+            // named runIntent gets the source activity, and exceptions it throws are ignored.
+            Object obj = cls.newInstance();
+            Method[] methods = cls.getDeclaredMethods();
+            int methodCount = methods.length;
+            for (int index = 0; index < methodCount; index++) {
+                Method method = methods[index];
+                if (method.getName().equals("runIntent")) {
+                    try {
+                        method.invoke(obj, sourceActivity);
+                    } catch (InvocationTargetException e) {}
+                }
+            }
+        } catch (ClassNotFoundException e2) {
+            new StringBuilder("Unknown class '").append(fullClassName).append("' for '").append(logName).append("' activity.").toString();
+            return;
+        } catch (InstantiationException e3) {
+        } catch (IllegalAccessException e4) {
+        }
+    }
+}

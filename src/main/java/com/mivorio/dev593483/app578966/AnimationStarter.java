@@ -1,0 +1,30 @@
+package com.mivorio.dev593483.app578966;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The view is held weakly, so a pending run does not keep it alive. Once the view is collected,
+ * nothing happens.
+ */
+final class AnimationStarter implements Runnable {
+    private final Animation animation;
+    private final WeakReference viewRef;
+
+    public AnimationStarter(View view, Animation animation) {
+        this.viewRef = new WeakReference(view);
+        this.animation = animation;
+    }
+
+    @Override
+    public final void run() {
+        View view = (View) this.viewRef.get();
+        Animation animation = this.animation;
+        // 8 is View.GONE, and gone views are not animated.
+        if (view != null && animation != null && view.getVisibility() != 8) {
+            view.startAnimation(animation);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.mivorio.dev593483.app578966;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Acts on any received broadcast only while a wallpaper request is pending. It then shows a toast
+ * and calls deleteCapturedWallpaper.
+ */
+final class ContentWallpaperSetReceiver extends BroadcastReceiver {
+
+    final Gallery83541_Content content;
+
+    private ContentWallpaperSetReceiver(Gallery83541_Content gallery) {
+        this.content = gallery;
+    }
+
+    ContentWallpaperSetReceiver(Gallery83541_Content content, byte b) {
+        this(content);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent arg1) {
+
+        if (content.wallpaperRequested) {
+
+            Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+
+            content.deleteCapturedWallpaper();
+
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.mivorio.dev593483.app578966;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Every override returns false or 0, so this slot never shows and prepares no view.
+ */
+public final class NullAdNetworkTwo extends SlideBanner {
+    @Override
+    protected final boolean shouldShow() {
+        return false;
+    }
+
+    @Override
+    protected final boolean prepareView(Activity activity, View progressLayout) {
+        return false;
+    }
+
+    @Override
+    public final boolean show(Activity activity, ViewGroup layout, SlideDirection direction) {
+        return false;
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        return 0;
+    }
+}

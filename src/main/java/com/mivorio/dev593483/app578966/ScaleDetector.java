@@ -1,0 +1,136 @@
+package com.mivorio.dev593483.app578966;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+/**
+ * Tracks the distance and midpoint between the first two pointers of the previous and current
+ * events.
+ */
+public final class ScaleDetector {
+	Context mContext;
+	ScaleListener mListener;
+	float mFocusX;
+	float mFocusY;
+	private float mCurrSpan;
+	private float mPrevSpan;
+	long mTimeDelta;
+	boolean mInProgress;
+	private float mPrevFingerDiffX;
+	private float mPrevFingerDiffY;
+	private float mCurrFingerDiffX;
+	private float mCurrFingerDiffY;
+	float mEdgeSlop;
+	boolean mQuickScale;
+	float mEdgeRight;
+	float mEdgeBottom;
+
+	public ScaleDetector(Context pContext, ScaleListener pListener) {
+		final ViewConfiguration vc = ViewConfiguration.get(pContext);
+		mContext = pContext;
+		mListener = pListener;
+		mEdgeSlop = vc.getScaledEdgeSlop();
+	}
+
+	static float getAverageX(final MotionEvent pEvent) {
+		return pEvent.getX() - pEvent.getRawX() + pEvent.getX(1);
+	}
+
+	static float getAverageY(final MotionEvent pEvent) {
+		return pEvent.getY() - pEvent.getRawY() + pEvent.getY(1);
+	}
+
+	MotionEvent mPrevEvent;
+	private MotionEvent mCurrEvent;
+
+	float mCurrPressure;
+	float mPrevPressure;
+	float mLastSpan;
+
+	/**
+	 * Recycles both stored copies. After this, updateFromEvent needs mPrevEvent set again before
+	 * it is called.
+	 */
+	final void reset() {
+		if (mPrevEvent != null) {
+			mPrevEvent.recycle();
+			mPrevEvent = null;
+		}
+		if (mCurrEvent != null) {
+			mCurrEvent.recycle();
+			mCurrEvent = null;
+		}
+		mInProgress = false;
+		mQuickScale = false;
+	}
+
+	public final float getCurrentSpan() {
+		// -1 means not yet computed. updateFromEvent resets it, so the square root runs at most
+		// once per event.
+		if (mCurrSpan == -1) {
+			final float cusp_x = mCurrFingerDiffX;
+			final float cusp_y = mCurrFingerDiffY;
+			mCurrSpan = (float) Math.sqrt(cusp_x * cusp_x + cusp_y * cusp_y);
+		}
+		return mCurrSpan;
+	}
+
+	public final float getPreviousSpan() {
+		if (mPrevSpan == -1) {
+			final float puspFdx = mPrevFingerDiffX;
+			final float puspFdy = mPrevFingerDiffY;
+			mPrevSpan = (float) Math.sqrt(puspFdx * puspFdx + puspFdy * puspFdy);
+		}
+		return mPrevSpan;
+	}
+
+	/**
+	 * Requires mPrevEvent to be non-null and both events to hold at least two pointers. The
+	 * current event is copied and recycled on the next update or reset.
+	 */
+	final void updateFromEvent(MotionEvent event) {
+
+		if (mCurrEvent != null) {
+			mCurrEvent.recycle();
+		}
+
+		mCurrEvent = MotionEvent.obtain(event);
+		final MotionEvent prev = mPrevEvent;
+
+		mCurrSpan = -1;
+		mPrevSpan = -1;
+		mLastSpan = -1;
+
+		float puspX0 = prev.getX(0);
+		float puspY0 = prev.getY(0);
+		float puspX1 = prev.getX(1);
+		float puspY1 = prev.getY(1);
+
+		float cusp_x0 = event.getX(0);
+		float cusp_y0 = event.getY(0);
+		float cusp_x1 = event.getX(1);
+		float cusp_y1 = event.getY(1);
+
+		final float pusp_fdx = puspX1 - puspX0;
+		final float pusp_fdy = puspY1 - puspY0;
+		final float cusp_fdx = cusp_x1 - cusp_x0;
+		final float cusp_fdy = cusp_y1 - cusp_y0;
+		mPrevFingerDiffX = pusp_fdx;
+		mPrevFingerDiffY = pusp_fdy;
+		mCurrFingerDiffX = cusp_fdx;
+		mCurrFingerDiffY = cusp_fdy;
+
+		// Focus is the midpoint of the two pointers, e.g. x 100 and 300 give 200.
+		cusp_x0 += cusp_fdx * 0.5f;
+		cusp_y0 += cusp_fdy * 0.5f;
+		mFocusX = cusp_x0;
+		mFocusY = cusp_y0;
+
+		mTimeDelta = event.getEventTime() - prev.getEventTime();
+		// Pressure is the sum of the first two pointers only.
+		mCurrPressure = event.getPressure(0) + event.getPressure(1);
+		mPrevPressure = prev.getPressure(0) + prev.getPressure(1);
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.mivorio.dev593483.app578966;
+
+public enum TouchMode {
+
+    Center,
+
+    Move,
+
+    Zoom,
+
+    Layout,
+
+    Reset
+
+}
