@@ -49,6 +49,44 @@ public final class ScaleDetector {
 	float mLastSpan;
 
 	/**
+	 * A second finger down starts a pinch. Each move while it lasts updates the spans and the
+	 * focus and calls the listener, and a move that the listener takes becomes the previous event
+	 * of the next one. Any finger up ends the pinch.
+	 */
+	public final boolean onTouchEvent(MotionEvent event) {
+		switch (event.getActionMasked()) {
+		case MotionEvent.ACTION_POINTER_DOWN:
+			if (!mInProgress && event.getPointerCount() >= 2) {
+				reset();
+				mPrevEvent = MotionEvent.obtain(event);
+				mInProgress = true;
+			}
+			break;
+		case MotionEvent.ACTION_MOVE:
+			if (mInProgress) {
+				updateFromEvent(event);
+				if (mListener.onScale(this)) {
+					mPrevEvent.recycle();
+					mPrevEvent = MotionEvent.obtain(event);
+				}
+			}
+			break;
+		case MotionEvent.ACTION_POINTER_UP:
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
+			reset();
+			break;
+		default:
+			break;
+		}
+		return mInProgress;
+	}
+
+	public final boolean isInProgress() {
+		return mInProgress;
+	}
+
+	/**
 	 * Recycles both stored copies. After this, updateFromEvent needs mPrevEvent set again before
 	 * it is called.
 	 */

@@ -16,11 +16,28 @@ public abstract class SlideBanner {
 
 	AdNetwork slideHelper;
 	boolean visible = false;
+	/** Set when the banner fills in for another network, through AdNetwork.showFallbackAd. */
+	boolean isFallback = false;
 	private boolean dismissed = false;
 
 
 	/** Hook for subclasses; does nothing by default. */
 	protected void onBeforeShow(Activity activity) {
+
+	}
+
+	/** Hook for subclasses; does nothing by default. */
+	protected void onCreate(Activity activity) {
+
+	}
+
+	/** Hook for subclasses; does nothing by default. */
+	protected void onResume(Activity activity) {
+
+	}
+
+	/** Hook for subclasses; does nothing by default. */
+	protected void onDestroy(Activity activity) {
 
 	}
 
