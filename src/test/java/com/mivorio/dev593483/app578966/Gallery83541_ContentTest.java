@@ -1,8 +1,10 @@
 package com.mivorio.dev593483.app578966;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,10 +77,14 @@ public class Gallery83541_ContentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static float translateX(View photo) {
+    private static float[] imageMatrix(ImageViewTouch photo) {
         float[] values = new float[9];
-        ((ImageViewTouch) photo).getImageMatrix().getValues(values);
-        return values[Matrix.MTRANS_X];
+        photo.getImageMatrix().getValues(values);
+        return values;
+    }
+
+    private static float translateX(ImageViewTouch photo) {
+        return imageMatrix(photo)[Matrix.MTRANS_X];
     }
 
     @Test
@@ -89,6 +95,22 @@ public class Gallery83541_ContentTest {
         String[] captions = content.getResources().getStringArray(R.array.Gallery83541_photo_captions);
         assertEquals(titles[1], ((TextView) page(1).findViewById(R.id.title)).getText().toString());
         assertEquals(captions[1], ((TextView) page(1).findViewById(R.id.caption)).getText().toString());
+    }
+
+    @Test
+    public void aPageMadeAgainShowsItsCachedPhotoFittedOnceLaidOut() throws InterruptedException {
+        ImageViewTouch first = open(0);
+        float[] fitted = imageMatrix(first);
+        ViewPager pager = (ViewPager) content.findViewById(R.id.pager);
+        pager.setCurrentItem(2, false);
+        idleFor(100);
+        pager.setCurrentItem(0, false);
+        idleFor(100);
+
+        ImageViewTouch again = (ImageViewTouch) page(0).findViewById(R.id.photo);
+        assertNotSame(first, again);
+        assertNotNull(again.getDrawable());
+        assertArrayEquals(fitted, imageMatrix(again), 0.01f);
     }
 
     @Test
