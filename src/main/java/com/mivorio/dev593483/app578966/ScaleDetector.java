@@ -56,7 +56,7 @@ public final class ScaleDetector {
 	public final boolean onTouchEvent(MotionEvent event) {
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_POINTER_DOWN:
-			if (!mInProgress && event.getPointerCount() >= 2) {
+			if (!mInProgress) {
 				reset();
 				mPrevEvent = MotionEvent.obtain(event);
 				mInProgress = true;
