@@ -33,8 +33,8 @@ final class ImageViewGestureListener extends
     @Override
     public final boolean onFling(final MotionEvent e1, final MotionEvent e2,
             float velocityX, float velocityY) {
-        // Multi-pointer flings are left to the scale handling.
-        if (e1.getPointerCount() > 1 || e2.getPointerCount() > 1) {
+        // Multi-pointer flings are left to the scale handling. The first event may be null.
+        if ((e1 != null && e1.getPointerCount() > 1) || e2.getPointerCount() > 1) {
             return false;
         }
 

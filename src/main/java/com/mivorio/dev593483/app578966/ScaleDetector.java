@@ -34,11 +34,11 @@ public final class ScaleDetector {
 	}
 
 	static float getAverageX(final MotionEvent pEvent) {
-		return pEvent.getX() - pEvent.getRawX() + pEvent.getX(1);
+		return (pEvent.getX(0) + pEvent.getX(1)) / 2;
 	}
 
 	static float getAverageY(final MotionEvent pEvent) {
-		return pEvent.getY() - pEvent.getRawY() + pEvent.getY(1);
+		return (pEvent.getY(0) + pEvent.getY(1)) / 2;
 	}
 
 	MotionEvent mPrevEvent;

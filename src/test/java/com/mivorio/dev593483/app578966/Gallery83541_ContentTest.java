@@ -173,6 +173,19 @@ public class Gallery83541_ContentTest {
     }
 
     @Test
+    public void aFlingWhoseDownWasMissedStillMovesAZoomedPhoto() throws InterruptedException {
+        ImageViewTouch photo = open(0);
+        photo.zoomTo(2f, photo.getWidth() / 2f, photo.getHeight() / 2f);
+        float zoomed = translateX(photo);
+        long now = SystemClock.uptimeMillis();
+        touch(photo, now, MotionEvent.ACTION_MOVE, 100, 100);
+        touch(photo, now + 10, MotionEvent.ACTION_MOVE, 200, 100);
+        touch(photo, now + 20, MotionEvent.ACTION_UP, 300, 100);
+        idleFor(1000);
+        assertTrue(translateX(photo) > zoomed + 20);
+    }
+
+    @Test
     public void longPressSetsTheWallpaperAndTheBroadcastClearsTheRequest() throws InterruptedException {
         ImageViewTouch photo = open(2);
         touch(photo, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 100, 100);
