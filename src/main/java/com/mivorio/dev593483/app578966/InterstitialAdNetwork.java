@@ -1,31 +1,7 @@
 package com.mivorio.dev593483.app578966;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-
 /**
- * Stand-in for an ad network that this app does not include. Every override returns false or 0,
- * so this slot never shows and prepares no view.
+ * Stand-in for an ad network that this app does not include: it never shows and prepares no view.
  */
-public final class InterstitialAdNetwork extends SlideBanner {
-    @Override
-    protected final boolean shouldShow() {
-        return false;
-    }
-
-    @Override
-    protected final boolean prepareView(Activity activity, View progressLayout) {
-        return false;
-    }
-
-    @Override
-    public final boolean show(Activity activity, ViewGroup layout, SlideDirection direction) {
-        return false;
-    }
-
-    @Override
-    protected final int getLayoutId() {
-        return 0;
-    }
+public final class InterstitialAdNetwork extends UnavailableAdNetwork {
 }
