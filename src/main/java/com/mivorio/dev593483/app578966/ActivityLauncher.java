@@ -26,9 +26,9 @@ public final class ActivityLauncher {
             Class<?> cls = Class.forName(fullClassName);
             if (super_cls.isAssignableFrom(cls)) {
                 Intent intent = new Intent(sourceActivity, cls);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing instance of the target
-                // is reused and activities above it are finished.
-                intent.addFlags(67108864);
+                // An existing instance of the target is reused and activities above it are
+                // finished.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 InterstitialScheduler.registerAction();
                 InterstitialScheduler.runAfterInterstitial(sourceActivity, new StartActivityTask(sourceActivity, intent));
                 return;
