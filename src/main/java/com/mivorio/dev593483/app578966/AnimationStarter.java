@@ -11,16 +11,16 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationStarter implements Runnable {
     private final Animation animation;
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
 
     public AnimationStarter(View view, Animation animation) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<>(view);
         this.animation = animation;
     }
 
     @Override
     public final void run() {
-        View view = (View) this.viewRef.get();
+        View view = this.viewRef.get();
         Animation animation = this.animation;
         // Gone views are not animated.
         if (view != null && animation != null && view.getVisibility() != View.GONE) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Carries no data through a parcel: nothing is written, and AudioItemCreator reads nothing.
  */
 public final class AudioItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+    public static final Parcelable.Creator<AudioItem> CREATOR = new AudioItemCreator();
 
     private AudioItem() {
     }

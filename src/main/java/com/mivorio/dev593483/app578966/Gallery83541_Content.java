@@ -26,7 +26,7 @@ public class Gallery83541_Content extends FragmentActivity {
         setContentView(R.layout.gallery83541_content);
         imageLoader = ImageLoader.create(this);
         adapter = new PhotoPagerAdapter(this, getSupportFragmentManager());
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(adapter);
         pager.setCurrentItem(getIntent().getIntExtra("index_position", 0));
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -67,7 +66,7 @@ public final class GalleryGridAdapter extends BaseAdapter {
                     grSub = inflater.inflate(R.layout.index_grid_entry, parent, false);
                     if (grSub != null) {
                         ThumbnailHolder imHolder = new ThumbnailHolder();
-                        imHolder.thumbnail = (ImageView)grSub.findViewById(R.id.thumbnail);
+                        imHolder.thumbnail = grSub.findViewById(R.id.thumbnail);
 
                         // Cells are square, thumbnailSize on each side. The size is set only on
                         // freshly inflated cells, and recycled cells keep it.

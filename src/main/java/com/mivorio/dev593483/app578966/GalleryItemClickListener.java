@@ -20,7 +20,7 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView<?> arg0, View parent, int position, long id) {
         try {
-            Class next = null;
+            Class<?> next = null;
             // Resolved by name. If the class cannot be found, the tap has no effect.
             next = Class.forName("com.mivorio.dev593483.app578966.Gallery83541_Content");
 

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 public class ImageLoader {
     static final String TAG;
     final BitmapCache cache;
-    WeakReference contextRef;
+    WeakReference<Context> contextRef;
     final Handler handler;
     private Thread loaderThread;
     private final LoaderTask loaderRunnable;
-    final ArrayList pendingRequests;
+    final ArrayList<LoadRequest> pendingRequests;
 
     static {
         TAG = ImageLoader.class.getName();
@@ -33,8 +33,8 @@ public class ImageLoader {
         this.loaderRunnable = new LoaderTask(this);
         this.loaderThread = new Thread(this.loaderRunnable);
         this.cache = bitmapCache;
-        this.pendingRequests = new ArrayList();
-        this.contextRef = new WeakReference(context);
+        this.pendingRequests = new ArrayList<>();
+        this.contextRef = new WeakReference<>(context);
     }
 
     public static ImageLoader create(Context context) {

@@ -11,18 +11,18 @@ import java.lang.ref.SoftReference;
  */
 public final class ImageViewLoadTarget implements BitmapLoadListener {
 
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final String expectedTag;
 
     public ImageViewLoadTarget(ImageView img, String pTag) {
-        viewRef = new SoftReference(img);
+        viewRef = new SoftReference<>(img);
         expectedTag = pTag;
 
     }
 
     @Override
     public final void onBitmapLoaded(BitmapDrawable bm) {
-        ImageView view = (ImageView)viewRef.get();
+        ImageView view = viewRef.get();
         if (view != null) {
             Object tag = view.getTag();
             // An untagged view was already filled or reused for another purpose, so the result is

@@ -24,7 +24,7 @@ final class LoaderTask implements Runnable {
         // the queue at the same time.
         synchronized (this) {
             while (imageLoader.pendingRequests.size() > 0) {
-                LoadRequest request = (LoadRequest) imageLoader.pendingRequests.remove(0);
+                LoadRequest request = imageLoader.pendingRequests.remove(0);
                 if (request == null) {
                     String str = ImageLoader.TAG;
                     break;
@@ -39,7 +39,7 @@ final class LoaderTask implements Runnable {
                 }
                 Context context = null;
                 if (imageLoader.contextRef != null) {
-                    context = (Context) imageLoader.contextRef.get();
+                    context = imageLoader.contextRef.get();
                 }
                 // Once the context has been collected, the request is dropped without a callback.
                 if (context != null) {

@@ -23,7 +23,7 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
         content = gl;
     }
 
-    private Map fragmentRefs = new HashMap();
+    private Map<Integer, WeakReference<Fragment>> fragmentRefs = new HashMap<>();
 
     /**
      * Returns null when no fragment was instantiated at this position, or when its reference was
@@ -31,9 +31,9 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
      */
     public final Fragment getCachedFragment(int position) {
         Fragment result = null;
-        WeakReference fragCache = (WeakReference)fragmentRefs.get(position);
+        WeakReference<Fragment> fragCache = fragmentRefs.get(position);
         if (fragCache != null) {
-            result = (Fragment)fragCache.get();
+            result = fragCache.get();
         }
         return result;
     }
@@ -42,7 +42,7 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
     public final void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
         // clear the reference to the fragment so it can be garbage collected
-        WeakReference ref = (WeakReference)fragmentRefs.get(position);
+        WeakReference<Fragment> ref = fragmentRefs.get(position);
         if (ref != null) {
             // Clears only the reference. The position key stays in the map.
             ref.clear();
@@ -94,13 +94,13 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
             PhotoViewerFragment viewer = (PhotoViewerFragment)obj;
 
             //store reference to accessed fragment
-            WeakReference ref = (WeakReference)fragmentRefs.get(position);
+            WeakReference<Fragment> ref = fragmentRefs.get(position);
             if (ref != null) {
                 // remove previous fragment reference
                 ref.clear();
             }
             // Replaces any earlier entry for this position.
-            fragmentRefs.put(position, new WeakReference(viewer));
+            fragmentRefs.put(position, new WeakReference<>(viewer));
         }
         return obj;
     }

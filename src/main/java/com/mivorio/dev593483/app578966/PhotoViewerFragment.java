@@ -46,7 +46,7 @@ public class PhotoViewerFragment extends Fragment
         overlay = page.findViewById(R.id.overlay);
         showOverlay(args.getBoolean(OVERLAY_VISIBLE));
 
-        photo = (ImageViewTouch) page.findViewById(R.id.photo);
+        photo = page.findViewById(R.id.photo);
         photo.setOnClickListener(this);
         photo.setOnLongClickListener(this);
         BitmapDrawable cached = ((Gallery83541_Content) getActivity()).imageLoader.load(args.getString(ASSET_PATH), this);

@@ -10,21 +10,21 @@ import java.util.HashMap;
  * then still true.
  */
 public final class SoftBitmapCache implements BitmapCache {
-    private final HashMap bitmapMap;
+    private final HashMap<String, SoftReference<Bitmap>> bitmapMap;
 
     public SoftBitmapCache() {
-        this.bitmapMap = new HashMap();
+        this.bitmapMap = new HashMap<>();
     }
 
     @Override
     public final Bitmap getBitmap(String name) {
         // A name never put gives a NullPointerException here, so check containsBitmap first.
-        return (Bitmap) ((SoftReference) this.bitmapMap.get(name)).get();
+        return this.bitmapMap.get(name).get();
     }
 
     @Override
     public final void putBitmap(String name, Bitmap bitmap) {
-        this.bitmapMap.put(name, new SoftReference(bitmap));
+        this.bitmapMap.put(name, new SoftReference<>(bitmap));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class Gallery83541Test {
         String[] photos = gallery.getResources().getStringArray(R.array.Gallery83541_photo_index_files);
         assertEquals(photos.length, grid.getChildCount());
         for (int i = 0; i < photos.length; i++) {
-            ImageView thumbnail = (ImageView) grid.getChildAt(i).findViewById(R.id.thumbnail);
+            ImageView thumbnail = grid.getChildAt(i).findViewById(R.id.thumbnail);
             assertNotNull("thumbnail " + i, thumbnail.getDrawable());
             assertEquals(gallery.thumbnailSize, thumbnail.getLayoutParams().width);
         }

@@ -37,7 +37,7 @@ public class Gallery83541_ContentTest {
     private ImageViewTouch open(int position) throws InterruptedException {
         Intent intent = new Intent().putExtra("index_position", position);
         content = Robolectric.buildActivity(Gallery83541_Content.class, intent).setup().get();
-        ImageViewTouch photo = (ImageViewTouch) page(position).findViewById(R.id.photo);
+        ImageViewTouch photo = page(position).findViewById(R.id.photo);
         for (int tries = 0; tries < 500 && photo.getDrawable() == null; tries++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -101,13 +101,13 @@ public class Gallery83541_ContentTest {
     public void aPageMadeAgainShowsItsCachedPhotoFittedOnceLaidOut() throws InterruptedException {
         ImageViewTouch first = open(0);
         float[] fitted = imageMatrix(first);
-        ViewPager pager = (ViewPager) content.findViewById(R.id.pager);
+        ViewPager pager = content.findViewById(R.id.pager);
         pager.setCurrentItem(2, false);
         idleFor(100);
         pager.setCurrentItem(0, false);
         idleFor(100);
 
-        ImageViewTouch again = (ImageViewTouch) page(0).findViewById(R.id.photo);
+        ImageViewTouch again = page(0).findViewById(R.id.photo);
         assertNotSame(first, again);
         assertNotNull(again.getDrawable());
         assertArrayEquals(fitted, imageMatrix(again), 0.01f);
