@@ -22,9 +22,8 @@ public final class ActivityLauncher {
         // ".Foo".
         String fullClassName = sourceActivity.getPackageName() + "." + simpleClassName;
         try {
-            Class<?> super_cls = Activity.class;
             Class<?> cls = Class.forName(fullClassName);
-            if (super_cls.isAssignableFrom(cls)) {
+            if (Activity.class.isAssignableFrom(cls)) {
                 Intent intent = new Intent(sourceActivity, cls);
                 // An existing instance of the target is reused and activities above it are
                 // finished.
@@ -36,10 +35,7 @@ public final class ActivityLauncher {
             // A class that is not an Activity needs a no-arg constructor. Each declared method
             // named runIntent gets the source activity, and exceptions it throws are ignored.
             Object obj = cls.newInstance();
-            Method[] methods = cls.getDeclaredMethods();
-            int methodCount = methods.length;
-            for (int index = 0; index < methodCount; index++) {
-                Method method = methods[index];
+            for (Method method : cls.getDeclaredMethods()) {
                 if (method.getName().equals("runIntent")) {
                     try {
                         method.invoke(obj, sourceActivity);
@@ -47,7 +43,6 @@ public final class ActivityLauncher {
                 }
             }
         } catch (ClassNotFoundException e2) {
-            new StringBuilder("Unknown class '").append(fullClassName).append("' for '").append(logName).append("' activity.").toString();
             return;
         } catch (InstantiationException e3) {
         } catch (IllegalAccessException e4) {

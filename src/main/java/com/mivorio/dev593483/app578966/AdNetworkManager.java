@@ -80,7 +80,6 @@ public final class AdNetworkManager implements AdNetwork {
 
     @Override
     public final void resetFallbackIndex() {
-        new StringBuilder("resetting mCurrentFallbackIndex from ").append(currentFallbackIndex).append(" to 0").toString();
         // After a reset, the next showFallbackAd call starts its search at index 1.
         currentFallbackIndex = 0;
     }
@@ -89,8 +88,6 @@ public final class AdNetworkManager implements AdNetwork {
     public final void showFallbackAd(Activity activity, View containerView) {
         // With a null container nothing happens, and currentFallbackIndex keeps its value.
         if (containerView != null) {
-            String.format("getNextFallbackNetwork - mCurrentFallbackIndex is: %d", new Object[]{Integer.valueOf(currentFallbackIndex)});
-            String.format("getNextFallbackNetwork starting from: %d", new Object[]{Integer.valueOf(currentFallbackIndex + 1)});
             SlideBanner obj = null;
             int i = currentFallbackIndex + 1;
             // The index moves forward on every call, even when no network is chosen. Example: at 9
@@ -107,7 +104,6 @@ public final class AdNetworkManager implements AdNetwork {
                         leadboltSlot = new LeadboltNetwork();
                     }
                     obj = leadboltSlot;
-                    String.format("chose LeadBolt, index: %d", new Object[]{Integer.valueOf(i)});
                     break;
                 }
                 i++;

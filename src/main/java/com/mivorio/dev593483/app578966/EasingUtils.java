@@ -7,8 +7,7 @@ public final class EasingUtils {
 
         // With dTime running from 0 to dDuration: at 0, (-1)^3+1 gives 0; at the end, 0^3+1 gives
         // endVal.
-        float dRet = endVal * ((dTime = dTime / dDuration - 1) * dTime * dTime + 1) + 0;
-        return dRet;
+        return endVal * ((dTime = dTime / dDuration - 1) * dTime * dTime + 1);
 
     }
 

@@ -62,16 +62,14 @@ public final class GalleryGridAdapter extends BaseAdapter {
             if (convertView == null) {
 
                 if (inflater != null) {
-                    View grSub = null;
-                    grSub = inflater.inflate(R.layout.index_grid_entry, parent, false);
+                    View grSub = inflater.inflate(R.layout.index_grid_entry, parent, false);
                     if (grSub != null) {
                         ThumbnailHolder imHolder = new ThumbnailHolder();
                         imHolder.thumbnail = grSub.findViewById(R.id.thumbnail);
 
                         // Cells are square, thumbnailSize on each side. The size is set only on
                         // freshly inflated cells, and recycled cells keep it.
-                        LinearLayout.LayoutParams newPrams = new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize);
-                        imHolder.thumbnail.setLayoutParams(newPrams);
+                        imHolder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
 
                         grSub.setTag(imHolder);
                     }

@@ -20,9 +20,8 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView<?> arg0, View parent, int position, long id) {
         try {
-            Class<?> next = null;
             // Resolved by name. If the class cannot be found, the tap has no effect.
-            next = Class.forName("com.mivorio.dev593483.app578966.Gallery83541_Content");
+            Class<?> next = Class.forName("com.mivorio.dev593483.app578966.Gallery83541_Content");
 
             Intent newInt = new Intent(gallery, next);
             // return to an existing instance instead of stacking a new one

@@ -32,13 +32,8 @@ public final class ImageUtils {
         int maxTexW = maxTextureWidth > 0 ? maxTextureWidth : 1024;
         int maxTexH = maxTextureHeight > 0 ? maxTextureHeight : 1024;
 
-        String dbgMsg = "requested max: " + requestedWidth + " x " + requestedHeight + "\r\n";
-        dbgMsg += "max texture size: " + maxTexW + " x " + maxTexH;
-
         requestedWidth = maxImageSize <= maxTexW ? maxImageSize : maxTexW;
         requestedHeight = maxImageSize <= maxTexH ? maxImageSize : maxTexH;
-
-        dbgMsg = "image is: " + width + " x " + height;
 
 
         // Zero or negative bounds, e.g. when the header could not be read, leave the size at 1.
@@ -68,8 +63,6 @@ public final class ImageUtils {
 
         // Calculate inSampleSize
         options.inSampleSize = calculateSampleSize(options, 1024, 1024);
-
-        String dbgMessage = "Using sample size: " + options.inSampleSize;
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false;

@@ -27,11 +27,10 @@ public final class ImageViewLoadTarget implements BitmapLoadListener {
             Object tag = view.getTag();
             // An untagged view was already filled or reused for another purpose, so the result is
             // dropped.
-            if (tag != null && tag instanceof String) {
+            if (tag instanceof String) {
                 String tagVal = (String)tag;
 
-                boolean tagMatch = tagVal != null ? tagVal.equalsIgnoreCase(expectedTag) : true;
-                if (tagMatch) {
+                if (tagVal.equalsIgnoreCase(expectedTag)) {
 
                     view.setImageDrawable(bm);
                     // Clearing the tag marks the view as filled, so any further result for it is

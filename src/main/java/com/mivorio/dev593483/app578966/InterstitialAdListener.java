@@ -23,7 +23,6 @@ final class InterstitialAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        String.format("onAdFailedToLoad %d", new Object[]{Integer.valueOf(errorCode)});
         this.owner.onLoadFinished();
         // onLoadFinished runs before the ad is dropped; onLoadFailed then sees a null
         // interstitialAd.

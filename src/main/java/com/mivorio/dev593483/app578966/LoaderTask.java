@@ -26,7 +26,6 @@ final class LoaderTask implements Runnable {
             while (imageLoader.pendingRequests.size() > 0) {
                 LoadRequest request = imageLoader.pendingRequests.remove(0);
                 if (request == null) {
-                    String str = ImageLoader.TAG;
                     break;
                 }
                 // A cached bitmap is read again at delivery, so the GC can clear it before the
@@ -48,8 +47,6 @@ final class LoaderTask implements Runnable {
                         inputStream = context.getResources().getAssets().open(request.path);
                         try {
                             Bitmap bmp = ImageUtils.decodeSampled(inputStream);
-                            String str = ImageLoader.TAG;
-                            new StringBuilder("Loaded: bmp ").append(bmp).toString();
                             // A null decode or an IOException also drops the request without a
                             // callback. The stream is closed in both cases.
                             if (bmp != null) {

@@ -86,8 +86,6 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
 
-        String msg = "instantiateItem: pos " + position + " visible: " + content.overlayVisible;
-
         Object obj = super.instantiateItem(container, position);
         if (obj != null) {
             // The cast relies on getItem creating only PhotoViewerFragment instances.

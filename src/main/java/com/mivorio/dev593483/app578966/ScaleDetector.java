@@ -107,18 +107,14 @@ public final class ScaleDetector {
 		// -1 means not yet computed. updateFromEvent resets it, so the square root runs at most
 		// once per event.
 		if (mCurrSpan == -1) {
-			final float cusp_x = mCurrFingerDiffX;
-			final float cusp_y = mCurrFingerDiffY;
-			mCurrSpan = (float) Math.sqrt(cusp_x * cusp_x + cusp_y * cusp_y);
+			mCurrSpan = (float) Math.sqrt(mCurrFingerDiffX * mCurrFingerDiffX + mCurrFingerDiffY * mCurrFingerDiffY);
 		}
 		return mCurrSpan;
 	}
 
 	public final float getPreviousSpan() {
 		if (mPrevSpan == -1) {
-			final float puspFdx = mPrevFingerDiffX;
-			final float puspFdy = mPrevFingerDiffY;
-			mPrevSpan = (float) Math.sqrt(puspFdx * puspFdx + puspFdy * puspFdy);
+			mPrevSpan = (float) Math.sqrt(mPrevFingerDiffX * mPrevFingerDiffX + mPrevFingerDiffY * mPrevFingerDiffY);
 		}
 		return mPrevSpan;
 	}

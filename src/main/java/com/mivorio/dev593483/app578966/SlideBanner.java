@@ -69,8 +69,7 @@ public abstract class SlideBanner {
 		if (activity != null && refAd != null) {
 			LayoutInflater infla = activity.getLayoutInflater();
 
-			int slideLayout = 0;
-			slideLayout = getLayoutId();
+			int slideLayout = getLayoutId();
 
 			View bannerView = null;
 			if (shouldShow() && infla != null) {
@@ -88,7 +87,6 @@ public abstract class SlideBanner {
 			}
 			if (bannerView != null) {
 				refAd.addView(bannerView);
-                final View banView = bannerView;
 				switch (direction) {
 					case DOWN:
 						// Only small screens get the timed slide-out. On other screens the banner
@@ -103,12 +101,10 @@ public abstract class SlideBanner {
                                     TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f,
                                     TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 1.0f);
                                 moveAnim.setDuration(500);
-                                AccelerateInterpolator sai = new AccelerateInterpolator(1);
-                                moveAnim.setInterpolator(sai);
-                                BannerAnimationListener smRun = new BannerAnimationListener(banView);
-                                moveAnim.setAnimationListener(smRun);
+                                moveAnim.setInterpolator(new AccelerateInterpolator(1));
+                                moveAnim.setAnimationListener(new BannerAnimationListener(bannerView));
                                 // Starts 20000 ms after show returns and runs for 500 ms.
-                                animHandler.postDelayed(new AnimationStarter(banView, moveAnim), 20000);
+                                animHandler.postDelayed(new AnimationStarter(bannerView, moveAnim), 20000);
                         }
 						break;
 					case UP:
@@ -121,11 +117,9 @@ public abstract class SlideBanner {
                                     TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f,
                                     TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, -1.0f);
                             moveAnim.setDuration(500);
-                            AccelerateInterpolator sai = new AccelerateInterpolator(1);
-                            moveAnim.setInterpolator(sai);
-                            BannerAnimationListener smRun = new BannerAnimationListener(banView);
-                            moveAnim.setAnimationListener(smRun);
-                            animHandler.postDelayed(new AnimationStarter(banView, moveAnim), 20000);
+                            moveAnim.setInterpolator(new AccelerateInterpolator(1));
+                            moveAnim.setAnimationListener(new BannerAnimationListener(bannerView));
+                            animHandler.postDelayed(new AnimationStarter(bannerView, moveAnim), 20000);
                         }
 
 						break;
