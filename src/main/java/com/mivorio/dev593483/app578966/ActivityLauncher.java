@@ -42,10 +42,10 @@ public final class ActivityLauncher {
                     } catch (InvocationTargetException e) {}
                 }
             }
-        } catch (ClassNotFoundException e2) {
+        } catch (ClassNotFoundException e) {
             return;
-        } catch (InstantiationException e3) {
-        } catch (IllegalAccessException e4) {
+        } catch (InstantiationException e) {
+        } catch (IllegalAccessException e) {
         }
     }
 }

@@ -22,7 +22,7 @@ final class ContentWallpaperSetReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public final void onReceive(Context context, Intent arg1) {
+    public final void onReceive(Context context, Intent intent) {
 
         if (content.wallpaperRequested) {
 

@@ -17,7 +17,7 @@ public final class GalleryGridAdapter extends BaseAdapter {
     final Gallery83541 gallery;
 
     private final LayoutInflater inflater;
-    private ImageLoader imageCache = null;
+    private ImageLoader imageLoader = null;
     private Context context;
 
     int indexFilesId = R.array.Gallery83541_photo_index_files;
@@ -32,7 +32,7 @@ public final class GalleryGridAdapter extends BaseAdapter {
         context = cx;
 
         inflater = LayoutInflater.from(context);
-        imageCache = ImageLoader.create(context);
+        imageLoader = ImageLoader.create(context);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class GalleryGridAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
 
-        View listView;
+        View cellView;
 
         // A negative position yields a null view.
         if (position >= 0) {
@@ -62,32 +62,32 @@ public final class GalleryGridAdapter extends BaseAdapter {
             if (convertView == null) {
 
                 if (inflater != null) {
-                    View grSub = inflater.inflate(R.layout.index_grid_entry, parent, false);
-                    if (grSub != null) {
+                    View newCell = inflater.inflate(R.layout.index_grid_entry, parent, false);
+                    if (newCell != null) {
                         ThumbnailHolder imHolder = new ThumbnailHolder();
-                        imHolder.thumbnail = grSub.findViewById(R.id.thumbnail);
+                        imHolder.thumbnail = newCell.findViewById(R.id.thumbnail);
 
                         // Cells are square, thumbnailSize on each side. The size is set only on
                         // freshly inflated cells, and recycled cells keep it.
                         imHolder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
 
-                        grSub.setTag(imHolder);
+                        newCell.setTag(imHolder);
                     }
 
-                    listView = grSub;
+                    cellView = newCell;
 
                 }else {
-                    listView = null;
+                    cellView = null;
                 }
 
             }else{
-                listView = convertView;
+                cellView = convertView;
             }
 
-            if (listView != null) {
+            if (cellView != null) {
 
                 // Recycled cells carry the ThumbnailHolder tag set when they were inflated.
-                ThumbnailHolder subHolder = (ThumbnailHolder)listView.getTag();
+                ThumbnailHolder subHolder = (ThumbnailHolder)cellView.getTag();
                 if (subHolder != null) {
                     if (subHolder.thumbnail != null) {
                         // tag the view with its asset path so a late load only lands on the matching view
@@ -99,7 +99,7 @@ public final class GalleryGridAdapter extends BaseAdapter {
                         subHolder.thumbnail.setTag(assetPath);
                         // When load returns a drawable, it is shown at once and the tag cleared. A
                         // later callback for this path then finds no matching tag.
-                        BitmapDrawable bd = imageCache.load(assetPath, imageTarget);
+                        BitmapDrawable bd = imageLoader.load(assetPath, imageTarget);
 
                         if (bd != null) {
 
@@ -114,10 +114,10 @@ public final class GalleryGridAdapter extends BaseAdapter {
             }
 
         }else {
-            listView = null;
+            cellView = null;
         }
 
-        return listView;
+        return cellView;
 
 
     }

@@ -18,19 +18,19 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
      * Opens the content screen for the tapped cell, passing its position as index_position.
      */
     @Override
-    public final void onItemClick(AdapterView<?> arg0, View parent, int position, long id) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
             // Resolved by name. If the class cannot be found, the tap has no effect.
             Class<?> next = Class.forName("com.mivorio.dev593483.app578966.Gallery83541_Content");
 
-            Intent newInt = new Intent(gallery, next);
+            Intent intent = new Intent(gallery, next);
             // return to an existing instance instead of stacking a new one
-            newInt.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            newInt.putExtra("index_position", position);
-            ActivityLauncher.launchIntent(gallery, newInt);
+            intent.putExtra("index_position", position);
+            ActivityLauncher.launchIntent(gallery, intent);
 
-        } catch (ClassNotFoundException fnf) {
+        } catch (ClassNotFoundException e) {
             // content class missing: nothing to launch
         }
     }

@@ -14,10 +14,10 @@ final class ImageViewFlinger implements Runnable {
     final float centerX;
     final float centerY;
 
-    ImageViewFlinger(ImageViewTouchBase vw, float scRate, long st,
+    ImageViewFlinger(ImageViewTouchBase vw, float durationMs, long st,
             float stScale, float scRt, float ctX, float ctY) {
         view = vw;
-        duration = scRate;
+        duration = durationMs;
         startTime = st;
         startScale = stScale;
         scaleRate = scRt;

@@ -53,10 +53,10 @@ final class ImageViewZoomAnimator implements Runnable {
             view.handler.post(this);
         } else {
             // At the end, the view is shifted by any remaining center offset.
-            RectF centerTypo = view.getCenterOffset();
+            RectF centerOffset = view.getCenterOffset();
 
-            if (centerTypo.left != 0 || centerTypo.top != 0) {
-                view.scrollBy(centerTypo.left, centerTypo.top);
+            if (centerOffset.left != 0 || centerOffset.top != 0) {
+                view.scrollBy(centerOffset.left, centerOffset.top);
             }
         }
     }

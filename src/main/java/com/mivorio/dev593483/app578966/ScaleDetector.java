@@ -136,30 +136,30 @@ public final class ScaleDetector {
 		mPrevSpan = -1;
 		mLastSpan = -1;
 
-		float puspX0 = prev.getX(0);
-		float puspY0 = prev.getY(0);
-		float puspX1 = prev.getX(1);
-		float puspY1 = prev.getY(1);
+		float prevX0 = prev.getX(0);
+		float prevY0 = prev.getY(0);
+		float prevX1 = prev.getX(1);
+		float prevY1 = prev.getY(1);
 
-		float cusp_x0 = event.getX(0);
-		float cusp_y0 = event.getY(0);
-		float cusp_x1 = event.getX(1);
-		float cusp_y1 = event.getY(1);
+		float currX0 = event.getX(0);
+		float currY0 = event.getY(0);
+		float currX1 = event.getX(1);
+		float currY1 = event.getY(1);
 
-		final float pusp_fdx = puspX1 - puspX0;
-		final float pusp_fdy = puspY1 - puspY0;
-		final float cusp_fdx = cusp_x1 - cusp_x0;
-		final float cusp_fdy = cusp_y1 - cusp_y0;
-		mPrevFingerDiffX = pusp_fdx;
-		mPrevFingerDiffY = pusp_fdy;
-		mCurrFingerDiffX = cusp_fdx;
-		mCurrFingerDiffY = cusp_fdy;
+		final float prevDiffX = prevX1 - prevX0;
+		final float prevDiffY = prevY1 - prevY0;
+		final float currDiffX = currX1 - currX0;
+		final float currDiffY = currY1 - currY0;
+		mPrevFingerDiffX = prevDiffX;
+		mPrevFingerDiffY = prevDiffY;
+		mCurrFingerDiffX = currDiffX;
+		mCurrFingerDiffY = currDiffY;
 
 		// Focus is the midpoint of the two pointers, e.g. x 100 and 300 give 200.
-		cusp_x0 += cusp_fdx * 0.5f;
-		cusp_y0 += cusp_fdy * 0.5f;
-		mFocusX = cusp_x0;
-		mFocusY = cusp_y0;
+		currX0 += currDiffX * 0.5f;
+		currY0 += currDiffY * 0.5f;
+		mFocusX = currX0;
+		mFocusY = currY0;
 
 		mTimeDelta = event.getEventTime() - prev.getEventTime();
 		// Pressure is the sum of the first two pointers only.
