@@ -9,11 +9,7 @@ import android.os.Parcelable;
 public final class AudioItem implements Parcelable {
     public static final Parcelable.Creator<AudioItem> CREATOR = new AudioItemCreator();
 
-    private AudioItem() {
-    }
-
-    AudioItem(byte b) {
-        this();
+    AudioItem() {
     }
 
     @Override

@@ -8,11 +8,11 @@ final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
     }
 
     /**
-     * The parcel is not read; every item comes from AudioItem's byte constructor.
+     * The parcel is not read; every item is a new AudioItem.
      */
     @Override
     public final AudioItem createFromParcel(Parcel parcel) {
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     @Override

@@ -13,12 +13,8 @@ final class ContentWallpaperSetReceiver extends BroadcastReceiver {
 
     final Gallery83541_Content content;
 
-    private ContentWallpaperSetReceiver(Gallery83541_Content gallery) {
-        this.content = gallery;
-    }
-
-    ContentWallpaperSetReceiver(Gallery83541_Content content, byte b) {
-        this(content);
+    ContentWallpaperSetReceiver(Gallery83541_Content content) {
+        this.content = content;
     }
 
     @Override

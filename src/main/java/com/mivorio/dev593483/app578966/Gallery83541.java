@@ -40,7 +40,7 @@ public class Gallery83541 extends Activity implements AdapterView.OnItemLongClic
         grid.setOnItemLongClickListener(this);
         setContentView(grid);
 
-        wallpaperReceiver = new WallpaperSetReceiver(this, (byte) 0);
+        wallpaperReceiver = new WallpaperSetReceiver(this);
         registerReceiver(wallpaperReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
         AdNetworkManager.dispatchCreate(this);
     }

@@ -30,7 +30,7 @@ public class Gallery83541_Content extends FragmentActivity {
         pager.setAdapter(adapter);
         pager.setCurrentItem(getIntent().getIntExtra("index_position", 0));
 
-        wallpaperReceiver = new ContentWallpaperSetReceiver(this, (byte) 0);
+        wallpaperReceiver = new ContentWallpaperSetReceiver(this);
         registerReceiver(wallpaperReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
         AdNetworkManager.dispatchCreate(this);
     }

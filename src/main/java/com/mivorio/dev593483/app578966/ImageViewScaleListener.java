@@ -5,12 +5,8 @@ final class ImageViewScaleListener implements PinchListener {
 
     final ImageViewTouch view;
 
-    private ImageViewScaleListener(ImageViewTouch vw) {
+    ImageViewScaleListener(ImageViewTouch vw) {
         view = vw;
-    }
-
-    ImageViewScaleListener(ImageViewTouch vw, byte b) {
-        this(vw);
     }
 
     /**

@@ -23,7 +23,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 
     public ImageViewTouch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final PinchListener pinch = new ImageViewScaleListener(this, (byte) 0);
+        final PinchListener pinch = new ImageViewScaleListener(this);
         scaleDetector = new ScaleDetector(context, new DefaultScaleListener() {
             @Override
             public boolean onScale(ScaleDetector detector) {

@@ -7,6 +7,6 @@ final class TokenMarkerBHolder {
     public static final TokenMarkerB instance;
 
     static {
-        instance = new TokenMarkerB((byte) 0);
+        instance = new TokenMarkerB();
     }
 }

@@ -7,6 +7,6 @@ final class TokenMarkerHolder {
     public static final TokenMarker instance;
 
     static {
-        instance = new TokenMarker((byte) 0);
+        instance = new TokenMarker();
     }
 }

@@ -13,12 +13,8 @@ final class WallpaperSetReceiver extends BroadcastReceiver {
 
     final Gallery83541 gallery;
 
-    private WallpaperSetReceiver(Gallery83541 gallery) {
+    WallpaperSetReceiver(Gallery83541 gallery) {
         this.gallery = gallery;
-    }
-
-    WallpaperSetReceiver(Gallery83541 gallery, byte b) {
-        this(gallery);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class AudioItemTest {
     @Test
     public void creatorMakesAnAudioItemFromAParcel() {
         Parcel parcel = Parcel.obtain();
-        new AudioItem((byte) 0).writeToParcel(parcel, 0);
+        new AudioItem().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertTrue(AudioItem.CREATOR.createFromParcel(parcel) instanceof AudioItem);
         parcel.recycle();
