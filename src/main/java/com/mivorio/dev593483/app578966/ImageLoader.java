@@ -13,17 +13,12 @@ import java.util.ArrayList;
  * thread that built the loader.
  */
 public class ImageLoader {
-    static final String TAG;
     final BitmapCache cache;
     WeakReference<Context> contextRef;
     final Handler handler;
     private Thread loaderThread;
     private final LoaderTask loaderRunnable;
     final ArrayList<LoadRequest> pendingRequests;
-
-    static {
-        TAG = ImageLoader.class.getName();
-    }
 
     private ImageLoader(BitmapCache bitmapCache, Context context) {
         // new Handler() binds to the calling thread's Looper, so create must run on a thread that
